@@ -38,13 +38,7 @@ public class OynatmaListesiActivityTest {
         Global.oynatmaListesineEkle(context, "Airhorn");
         controller = Robolectric.buildActivity(OynatmaListesiActivity.class).setup();
         rows = (RecyclerView) controller.get().findViewById(R.id.listeDavetlerim_Liste);
-        idle();
-    }
-
-    private void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-        rows.measure(0, 0);
-        rows.layout(0, 0, 480, 800);
     }
 
     private String row(int position) {
@@ -69,12 +63,12 @@ public class OynatmaListesiActivityTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Airhorn Oynatma listesinden çıkarılsın mı", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        idle();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, rows.getAdapter().getItemCount());
 
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Çıkarıldı!", ShadowToast.getTextOfLatestToast());
         assertEquals(Arrays.asList("Zuma"), Global.oynatmaListesiGetir(controller.get()));
         assertEquals(1, rows.getAdapter().getItemCount());

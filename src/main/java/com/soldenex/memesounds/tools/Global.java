@@ -28,9 +28,7 @@ public class Global {
     }
 
     public static void favorilereEkle(Context context, String ad) {
-        ArrayList<String> liste = getir(context, FAVORILERIM);
-        liste.add(ad);
-        kaydet(context, FAVORILERIM, liste);
+        ekle(context, FAVORILERIM, ad);
     }
 
     public static ArrayList<String> oynatmaListesiGetir(Context context) {
@@ -38,9 +36,7 @@ public class Global {
     }
 
     public static void oynatmaListesineEkle(Context context, String ad) {
-        ArrayList<String> liste = getir(context, OYNATMA_LISTESI);
-        liste.add(ad);
-        kaydet(context, OYNATMA_LISTESI, liste);
+        ekle(context, OYNATMA_LISTESI, ad);
     }
 
     public static void oynatmaListesiCikar(Context context, String ad) {
@@ -61,6 +57,12 @@ public class Global {
             liste.addAll(Arrays.asList(kayit.split("\n")));
         }
         return liste;
+    }
+
+    private static void ekle(Context context, String anahtar, String ad) {
+        ArrayList<String> liste = getir(context, anahtar);
+        liste.add(ad);
+        kaydet(context, anahtar, liste);
     }
 
     private static void kaydet(Context context, String anahtar, ArrayList<String> liste) {
