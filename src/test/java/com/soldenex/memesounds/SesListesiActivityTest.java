@@ -63,8 +63,7 @@ public class SesListesiActivityTest {
     @Test
     public void longPressSavesTheTitleToTheChosenList() {
         grid.getChildAt(1).findViewById(R.id.ses_button).performLongClick();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getListView().performItemClick(null, 0, 0);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
         grid.getChildAt(2).findViewById(R.id.ses_button).performLongClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
 
