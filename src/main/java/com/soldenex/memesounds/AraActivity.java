@@ -20,12 +20,13 @@ import com.soldenex.memesounds.models.SesModel;
 import com.soldenex.memesounds.tools.Global;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Search screen that shows every sound in a grid, filtered by the text field, with a banner ad and
  * an interstitial paced by reklamGoster. The lists, the adapter and the interstitial are static
  * fields that each onCreate replaces, so only the most recently created instance is served by
- * them.
+ * them, until its onDestroy releases them.
  */
 public class AraActivity extends AppCompatActivity {
 
@@ -53,8 +54,9 @@ public class AraActivity extends AppCompatActivity {
             for (int i = 0; i < sesModelArrayList.size(); i++) {
 
                 // Both sides are lowercased before a plain substring search, so "bruh" matches
-                // "BRUH" and "Bruh Sound Effect" alike.
-                if (String.valueOf(sesModelArrayList.get(i).getButtonText()).toLowerCase().indexOf(s.toLowerCase()) >= 0) {
+                // "BRUH" and "Bruh Sound Effect" alike. Locale.ROOT keeps "I" as "i" whatever the
+                // device language.
+                if (String.valueOf(sesModelArrayList.get(i).getButtonText()).toLowerCase(Locale.ROOT).indexOf(s.toLowerCase(Locale.ROOT)) >= 0) {
                     sesModelArrayList2.add(sesModelArrayList.get(i));
                 }
             }
@@ -403,5 +405,13 @@ public class AraActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // A newer instance may already own the static fields; only this instance's are released.
+        if (activity == this) {
+            activity = null;
+            mAdapter = null;
+            mInterstitialAd = null;
+            sesModelArrayList = null;
+            sesModelArrayList2 = null;
+        }
     }
 }

@@ -17,7 +17,8 @@ import java.util.ArrayList;
 
 /**
  * Grid of only the sounds the user has marked as favorites. The fields are static, so every
- * instance shares them and each onCreate replaces them.
+ * instance shares them, each onCreate replaces them and the latest instance's onDestroy releases
+ * them.
  */
 public class FavorilerimActivity extends AppCompatActivity {
     private static GridviewAdapter mAdapter;
@@ -322,5 +323,18 @@ public class FavorilerimActivity extends AppCompatActivity {
                 mInterstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A newer instance may already own the static fields; only this instance's are released.
+        if (currentActivity == this) {
+            currentActivity = null;
+            mAdapter = null;
+            mInterstitialAd = null;
+            sesModelArrayList = null;
+            sesModelArrayList2 = null;
+        }
     }
 }

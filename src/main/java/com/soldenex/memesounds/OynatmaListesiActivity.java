@@ -325,6 +325,10 @@ public class OynatmaListesiActivity extends AppCompatActivity implements Oynatma
         playerView.kill();
         super.onDestroy();
         playerView.kill();
+        // A newer instance may already own this static reference; only this instance's is released.
+        if (currentActivity == this) {
+            currentActivity = null;
+        }
     }
 
     /**

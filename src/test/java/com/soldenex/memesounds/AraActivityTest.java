@@ -10,6 +10,8 @@ import android.widget.GridView;
 import com.soldenex.memesounds.models.SesModel;
 import com.soldenex.memesounds.tools.Global;
 
+import java.util.Locale;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +43,19 @@ public class AraActivityTest {
 
         searchEdit.setText("");
         assertEquals(178, grid.getAdapter().getCount());
+    }
+
+    @Test
+    public void searchMatchesCapitalIUnderATurkishDefaultLocale() {
+        Locale saved = Locale.getDefault();
+        Locale.setDefault(new Locale("tr", "TR"));
+        try {
+            ((EditText) activity.findViewById(R.id.ara_edittext)).setText("i dont know");
+            assertEquals(1, grid.getAdapter().getCount());
+            assertEquals("I Dont Know What Were Yelling About", ((SesModel) grid.getAdapter().getItem(0)).getButtonText());
+        } finally {
+            Locale.setDefault(saved);
+        }
     }
 
     @Test

@@ -20,7 +20,8 @@ import java.util.ArrayList;
 
 /**
  * One tab page showing the sound grid. Its list and adapter are static, so every instance of this
- * class shares them, and the most recently created view decides what they hold.
+ * class shares them, the most recently created view decides what they hold, and destroying a view
+ * releases them.
  */
 public class genel1 extends Fragment {
     private GridView gridView;
@@ -277,6 +278,15 @@ public class genel1 extends Fragment {
         super.onViewCreated(view, savedInstanceState);
 
         FragmentPagerItem.getPosition(getArguments());
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Nothing reads these after onCreateView, so they are released with the view.
+        activity = null;
+        mAdapter = null;
+        sesModelArrayList = null;
     }
 
 }
