@@ -29,10 +29,6 @@ public class JcPlayerView extends LinearLayout {
     private MediaPlayer player;
     private boolean notificationShown;
 
-    public JcPlayerView(Context context) {
-        this(context, null);
-    }
-
     public JcPlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         playButton = new Button(context);
