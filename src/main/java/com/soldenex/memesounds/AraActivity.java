@@ -50,8 +50,6 @@ public class AraActivity extends AppCompatActivity {
         sesModelArrayList2.clear();
         if (s.length() > 0) {
             for (int i = 0; i < sesModelArrayList.size(); i++) {
-            }
-            for (int i = 0; i < sesModelArrayList.size(); i++) {
 
                 // Both sides are lowercased before a plain substring search, so "bruh" matches
                 // "BRUH" and "Bruh Sound Effect" alike. Locale.ROOT keeps "I" as "i" whatever the
@@ -64,8 +62,6 @@ public class AraActivity extends AppCompatActivity {
             // An empty query puts every entry back, in the original order from hazirla.
             for (int i = 0; i < sesModelArrayList.size(); i++) {
                 sesModelArrayList2.add(sesModelArrayList.get(i));
-                if (sesModelArrayList.get(i).getRelativeLayout() != null) {
-                }
             }
         }
 
