@@ -302,7 +302,7 @@ public class AraActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ara_button);
         Global.kolonlar.clear();
-        searchEdit = (EditText) AraActivity.this.findViewById(R.id.ara_edittext);
+        searchEdit = findViewById(R.id.ara_edittext);
 
         // The adapter below is built from this static reference, which each new onCreate
         // overwrites.
@@ -363,11 +363,11 @@ public class AraActivity extends AppCompatActivity {
         sesModelArrayList2 = new ArrayList<>();
 
         hazirla();
-        gridView = (GridView) AraActivity.this.findViewById(R.id.gridView1);
+        gridView = findViewById(R.id.gridView1);
         // The adapter gets the visible list, not the full one, so the in-place edits made by
         // filtrele are what the grid shows.
         mAdapter = new GridviewAdapter(activity, sesModelArrayList2, 2);
-        AdView mAdView = (AdView) AraActivity.this.findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("18E6A883F6CEC2D34C24661944EABE5F").build();
         mAdView.loadAd(adRequest);
         gridView.setAdapter(mAdapter);

@@ -273,7 +273,7 @@ public class FavorilerimActivity extends AppCompatActivity {
         // Fill the list before the adapter is built on it, so the grid shows complete data on
         // first layout.
         hazirla();
-        gridView = (GridView) findViewById(R.id.gridView1);
+        gridView = findViewById(R.id.gridView1);
         mAdapter = new GridviewAdapter(currentActivity, sesModelArrayList2, 1);
         gridView.setAdapter(mAdapter);
 

@@ -12,7 +12,7 @@ import android.widget.Button;
 public class MainActivity extends AppCompatActivity implements View.OnClickListener{
    Button loginButton;
     private void tanimlamalar(){
-        loginButton = (Button) findViewById(R.id.girisYap);
+        loginButton = findViewById(R.id.girisYap);
         loginButton.setOnClickListener(this);
     }
     @Override

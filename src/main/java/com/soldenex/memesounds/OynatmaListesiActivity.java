@@ -254,8 +254,8 @@ public class OynatmaListesiActivity extends AppCompatActivity implements Oynatma
      * the saved names, then hazirla, which fills the lists.
      */
     private void tanimlamalar() {
-        playerView = (JcPlayerView)findViewById(R.id.jcplayerView);
-        oynatmaListesi_liste = (RecyclerView)findViewById(R.id.listeDavetlerim_Liste);
+        playerView = findViewById(R.id.jcplayerView);
+        oynatmaListesi_liste = findViewById(R.id.listeDavetlerim_Liste);
         mLayoutManager = new LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false);
         oynatmaListesi_liste.setLayoutManager(mLayoutManager);
         sesModelList = new ArrayList<>();

@@ -63,7 +63,7 @@ public class GridviewAdapter extends BaseAdapter {
         }
         final SesModel sesModel = sesModelArrayList.get(position);
         sesModel.setRelativeLayout(kolon);
-        Button button = (Button) kolon.findViewById(R.id.ses_button);
+        Button button = kolon.findViewById(R.id.ses_button);
         button.setText(sesModel.getButtonText());
         button.setOnClickListener(new View.OnClickListener() {
             @Override
