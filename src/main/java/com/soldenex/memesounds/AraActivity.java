@@ -267,10 +267,10 @@ public class AraActivity extends AppCompatActivity {
      * one entry shows through either list. Both lists must already exist, which onCreate ensures
      * before calling hazirla.
      */
-    private static void listeyeEkle(String s, int i) {
+    private static void listeyeEkle(String adi, int yuklenenSes) {
         SesModel sesModel = new SesModel();
-        sesModel.setButtonText(s);
-        sesModel.setUri(i);
+        sesModel.setButtonText(adi);
+        sesModel.setUri(yuklenenSes);
         sesModel.setShow(true);
         sesModelArrayList.add(sesModel);
         sesModelArrayList2.add(sesModel);
