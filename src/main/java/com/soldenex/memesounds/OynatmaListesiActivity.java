@@ -259,20 +259,17 @@ public class OynatmaListesiActivity extends AppCompatActivity implements Oynatma
         mLayoutManager = new LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false);
         oynatmaListesi_liste.setLayoutManager(mLayoutManager);
         sesModelList = new ArrayList<>();
-        sesModelList.clear();
         // The adapter holds this same list object, so later adds and clears show up after
         // notifyDataSetChanged without making a new adapter.
         oynatmaListesiAdapter = new OynatmaListeAdapter(sesModelList,this,this);
         oynatmaListesi_liste.setAdapter(oynatmaListesiAdapter);
         oynatmaListesiAdapter.setClickListener(this);
         sesModelArrayList2 = new ArrayList<>();
-        sesModelArrayList2.clear();
 
         // Must be loaded before hazirla, because listeyeEkle filters against it.
         oynatmaListesi = Global.oynatmaListesiGetir(this);
         Log.i("sdsdsd", String.valueOf(oynatmaListesi.size()));
         audioList = new ArrayList<>();
-        audioList.clear();
         hazirla();
         // Called after hazirla, so the notification is created once the playlist is already set.
         playerView.createNotification();
