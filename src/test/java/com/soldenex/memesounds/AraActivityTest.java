@@ -29,12 +29,12 @@ public class AraActivityTest {
         Global.gecisReklam = 0;
         activity = Robolectric.buildActivity(AraActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        grid = (GridView) activity.findViewById(R.id.gridView1);
+        grid = activity.findViewById(R.id.gridView1);
     }
 
     @Test
     public void typingFiltersTheGridAndEmptyingItBringsAllBack() {
-        EditText searchEdit = (EditText) activity.findViewById(R.id.ara_edittext);
+        EditText searchEdit = activity.findViewById(R.id.ara_edittext);
 
         searchEdit.setText("bruh");
         assertEquals(2, grid.getAdapter().getCount());

@@ -30,7 +30,7 @@ public class FavorilerimActivityTest {
         Global.favorilereEkle(context, "Damn Son");
         FavorilerimActivity activity = Robolectric.buildActivity(FavorilerimActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        grid = (GridView) activity.findViewById(R.id.gridView1);
+        grid = activity.findViewById(R.id.gridView1);
     }
 
     @Test

@@ -37,7 +37,7 @@ public class OynatmaListesiActivityTest {
         Global.oynatmaListesineEkle(context, "Zuma");
         Global.oynatmaListesineEkle(context, "Airhorn");
         controller = Robolectric.buildActivity(OynatmaListesiActivity.class).setup();
-        rows = (RecyclerView) controller.get().findViewById(R.id.listeDavetlerim_Liste);
+        rows = controller.get().findViewById(R.id.listeDavetlerim_Liste);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

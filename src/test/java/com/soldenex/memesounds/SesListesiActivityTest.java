@@ -35,7 +35,7 @@ public class SesListesiActivityTest {
     public void setUp() {
         activity = Robolectric.buildActivity(SesListesiActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        grid = (GridView) activity.findViewById(R.id.gridView1);
+        grid = activity.findViewById(R.id.gridView1);
     }
 
     @Test
